@@ -1,0 +1,7 @@
+package PrireDex.PeakPerformance.Data;
+
+/**
+ * An empty type with no fields or behaviour of its own.
+ */
+public class DeployedWorkflow
+{}
