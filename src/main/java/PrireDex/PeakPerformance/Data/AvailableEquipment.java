@@ -1,6 +1,7 @@
 package PrireDex.PeakPerformance.Data;
 
 import PrireDex.PeakPerformance.Utility.Xml.XmlReader;
+import PrireDex.PeakPerformance.Utility.Xml.XmlTextWriter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -928,8 +929,21 @@ public class AvailableEquipment extends BaseClass
 	@Override
 	public String toString()
 	{
-		// Always returns an empty string; this object's fields do not appear in its text form.
-		return "";
+		XmlTextWriter xmlWriter = new XmlTextWriter();
+		StringBuffer sb = new StringBuffer();
+
+		xmlWriter.startElement(nodeName);
+		xmlWriter.setAttribute("equipmentmodels", EquipmentModels);
+		xmlWriter.setAttribute("equipment", EquipmentUnits);
+		xmlWriter.startElement("contextlist");
+		for (int i = 0; i < Context.size(); i++)
+		{
+			sb.append(((EquipmentMappingContext)Context.get(i)).ToString());
+		}
+		xmlWriter.writeRaw(sb.toString());
+		xmlWriter.endElement();
+		xmlWriter.endElement();
+		return xmlWriter.toString();
 	}
 
 	@Override

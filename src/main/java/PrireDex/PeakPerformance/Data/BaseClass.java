@@ -47,4 +47,11 @@ public abstract class BaseClass
     public abstract void parse(XmlReader xml, Node xmlNode);
     public abstract String ToString();
 
+    /**
+     * Gives the item's XML, so that a writer that calls toString() on a child writes its XML.
+     */
+    public String toString() {
+        return ToString();
+    }
+
 }

@@ -32,6 +32,7 @@ public class EventReport extends BaseClass
 	{
 	try{
 		name=xml.getAttribute(xmlNode, "name");
+		DataID=xml.getAttribute(xmlNode, "dataid");
 		Description=xml.getAttribute(xmlNode, "desc");
 		EventName=xml.getAttribute(xmlNode, "eventname");
 		ReportList=xml.getAttribute(xmlNode, "reports");

@@ -12,12 +12,6 @@ public class EventReports extends BaseClass
 {
 	public final List Items	=new ArrayList();
 
-	/**
-	 * This declaration hides the inherited nodeName. Methods in this class use this field, while
-	 * inherited code uses the other one.
-	 */
-	protected String nodeName="eventreports";
-
 	public EventReports()
 	{
 		nodeName="eventreports";

@@ -64,6 +64,7 @@ public class LogicalRecipe extends BaseClass {
 		xml.setAttribute("owner", this.Owner);
 		xml.setAttribute("password", this.Password);
 		xml.setAttribute("desc", this.Description);
+		xml.writeRaw("<users>" + this.Users + "</users>");
 		// Mappers and equipment go in raw as child elements, so their own markup is not escaped as
 		// text.
 		xml.writeRaw(this.Mappers.ToString() + this.AvailableEquipment.ToString());

@@ -55,11 +55,13 @@ public class Recipe extends BaseClass {
 	public Recipe() {
 		ID = "";
 		Owner = "";
+		nodeName = "recipe";
 	}
 
 	public Recipe(String id, String owner, String isLinked) {
 		ID = id;
 		Owner = owner;
+		nodeName = "recipe";
 	}
 
 	public String XmlData() {
@@ -102,7 +104,7 @@ public class Recipe extends BaseClass {
 		ModuleID = xml.getAttribute(xmlNode, "module");
 		ChamberID = xml.getAttribute(xmlNode, "chamber");
 
-		LinkedRecipes = xml.getNodeText(xmlNode, "linkedrecipes");
+		LinkedRecipes = xml.getAttribute(xmlNode, "linkedrecipes");
 		IsTemplateFormatted = xml.getAttribute(xmlNode, "templateformatted")
 				.startsWith("Y");
 		Version = xml.getAttribute(xmlNode, "version");
@@ -127,7 +129,7 @@ public class Recipe extends BaseClass {
 			BodyLength = xml.getAttribute(xmlBodyNode, "length");
 			DataType = DataTypeConverter.Convert(xml.getAttribute(xmlBodyNode,
 					"format"));
-			IsBodyFormatted = xml.getNodeText(xmlBodyNode, "formatted")
+			IsBodyFormatted = xml.getAttribute(xmlBodyNode, "formatted")
 					.startsWith("Y");
 			BodyStructure = xml.getAttribute(xmlBodyNode, "structure");
 			Body = xml.getNodeText(xmlNode, "body");
@@ -180,7 +182,7 @@ public class Recipe extends BaseClass {
 		xml.setAttribute("length", BodyLength);
 		xml.setAttribute("format", DataTypeConverter.Convert(DataType));
 		xml.setAttribute("formatted", IsBodyFormatted ? "Y" : "N");
-		xml.setAttribute("structor", BodyStructure);
+		xml.setAttribute("structure", BodyStructure);
 		xml.writeRaw(Body);
 		xml.endElement();
 

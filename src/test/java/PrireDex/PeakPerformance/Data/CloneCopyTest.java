@@ -42,15 +42,8 @@ public class CloneCopyTest {
         copy.AddContext(new MappingContext());
         copy.Copy(source);
         for (Mapper mapper : new Mapper[] { clone, copy }) {
-            assertEquals("ByLot", mapper.name);
-            assertEquals("Etcher", mapper.EquipmentModel);
-            assertEquals("ET-01", mapper.EquipmentUnitList);
-            assertEquals("P1", mapper.RecipesForProduction);
-            assertEquals("E1", mapper.RecipesForEngineering);
-            assertEquals("d", mapper.Description);
-            assertEquals(1, mapper.Context.size());
+            assertEquals(source.ToString(), mapper.ToString());
             assertNotSame(source.Context.get(0), mapper.Context.get(0));
-            assertEquals(((MappingContext) source.Context.get(0)).ToString(), ((MappingContext) mapper.Context.get(0)).ToString());
         }
 
         MappingContext context = (MappingContext) source.Context.get(0);
@@ -73,15 +66,8 @@ public class CloneCopyTest {
         copy.AddParameter(new Parameter());
         copy.Copy(source);
         for (Recipe recipe : new Recipe[] { clone, copy }) {
-            assertEquals("ETCH-01", recipe.ID);
-            assertEquals("eng1", recipe.Owner);
-            assertEquals("3", recipe.Version);
-            assertEquals("STEP1;", recipe.Body);
-            assertEquals("Approved", recipe.State);
-            assertEquals(1, recipe.ControlParameters.Items.size());
+            assertEquals(source.ToString(), recipe.ToString());
             assertNotSame(source.ControlParameters.Items.get(0), recipe.ControlParameters.Items.get(0));
-            assertEquals(((Parameter) source.ControlParameters.Items.get(0)).ToString(),
-                    ((Parameter) recipe.ControlParameters.Items.get(0)).ToString());
         }
     }
 
