@@ -39,7 +39,7 @@ public final class ASCIIDataEndMarks
     		endMark = Escape; 
     	}
     	else if (mark.equals("NewLine")) {
-    		endMark = CarrageReturn; 
+    		endMark = NewLine; 
     	}
        	else if (mark.equals("Carrot")) {
        		endMark = Carrot; 

@@ -62,10 +62,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(contextValue) == 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsEqual(String contextName, byte contextValue)
@@ -78,10 +78,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsEqual(String contextName, short contextValue)
@@ -93,10 +93,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsEqual(String contextName, int contextValue)
@@ -108,10 +108,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsEqual(String contextName, long contextValue)
@@ -123,10 +123,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsEqual(String contextName, float contextValue)
@@ -140,10 +140,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsEqual(String contextName, double contextValue)
@@ -157,10 +157,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	/**
@@ -182,10 +182,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsBetween(String contextName, byte lowValue, byte highValue)
@@ -200,10 +200,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsBetween(String contextName, short lowValue, short highValue)
@@ -217,10 +217,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsBetween(String contextName, int lowValue, int highValue)
@@ -234,10 +234,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsBetween(String contextName, long lowValue, long highValue)
@@ -253,10 +253,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsBetween(String contextName, float lowValue, float highValue)
@@ -270,10 +270,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsBetween(String contextName, double lowValue, double highValue)
@@ -287,10 +287,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	/**
@@ -309,10 +309,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsOutside(String contextName, byte lowValue, byte highValue)
@@ -326,10 +326,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsOutside(String contextName, short lowValue, short highValue)
@@ -343,10 +343,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsOutside(String contextName, int lowValue, int highValue)
@@ -360,10 +360,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsOutside(String contextName, long lowValue, long highValue)
@@ -377,10 +377,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsOutside(String contextName, float lowValue, float highValue)
@@ -394,10 +394,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsOutside(String contextName, double lowValue, double highValue)
@@ -411,10 +411,10 @@ public class AvailableEquipment extends BaseClass
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	/**
@@ -429,10 +429,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(contextValue) >= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreaterOrEqual(String contextName, byte contextValue)
@@ -445,10 +445,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreaterOrEqual(String contextName, short contextValue)
@@ -460,10 +460,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreaterOrEqual(String contextName, int contextValue)
@@ -475,10 +475,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreaterOrEqual(String contextName, long contextValue)
@@ -490,10 +490,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreaterOrEqual(String contextName, float contextValue)
@@ -505,10 +505,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreaterOrEqual(String contextName, double contextValue)
@@ -520,10 +520,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	/**
@@ -538,10 +538,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(contextValue) > 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreater(String contextName, byte contextValue)
@@ -553,10 +553,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreater(String contextName, short contextValue)
@@ -568,10 +568,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreater(String contextName, int contextValue)
@@ -583,10 +583,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreater(String contextName, long contextValue)
@@ -598,10 +598,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreater(String contextName, float contextValue)
@@ -613,10 +613,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsGreater(String contextName, double contextValue)
@@ -628,10 +628,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	/**
@@ -646,10 +646,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(contextValue) <= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLessOrEqual(String contextName, byte contextValue)
@@ -661,10 +661,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLessOrEqual(String contextName, short contextValue)
@@ -676,10 +676,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLessOrEqual(String contextName, int contextValue)
@@ -691,10 +691,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLessOrEqual(String contextName, long contextValue)
@@ -706,10 +706,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLessOrEqual(String contextName, float contextValue)
@@ -721,10 +721,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLessOrEqual(String contextName, double contextValue)
@@ -736,10 +736,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	/**
@@ -753,10 +753,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(contextValue) < 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLess(String contextName, byte contextValue)
@@ -768,10 +768,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLess(String contextName, short contextValue)
@@ -783,10 +783,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLess(String contextName, int contextValue)
@@ -798,10 +798,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLess(String contextName, long contextValue)
@@ -813,10 +813,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLess(String contextName, float contextValue)
@@ -828,10 +828,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	public EquipmentMappingContext IsLess(String contextName, double contextValue)
@@ -843,10 +843,10 @@ public class AvailableEquipment extends BaseClass
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
-			    break;
+			    return equipmentMappingContext;
 			}
 		}
-		return equipmentMappingContext;
+		return null;
 	}
 
 	/**

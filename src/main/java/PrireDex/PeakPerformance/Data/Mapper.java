@@ -43,8 +43,8 @@ public class Mapper extends BaseClass {
 	}
 	
 	/**
-	 * Scans the contexts in insertion order and stops at the first one whose Value equals the
-	 * given text exactly, case-sensitively. With no contexts it returns null. A null Value in any
+	 * Scans the contexts in insertion order and returns the first one whose Value equals the
+	 * given text exactly, case-sensitively. When none does it returns null. A null Value in any
 	 * context scanned throws NullPointerException.
 	 */
 	public MappingContext IsEqual(String contextName, String contextValue) {
@@ -52,9 +52,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(contextValue) == 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsEqual(String contextName, byte contextValue) {
@@ -67,10 +67,10 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) == 0)
-            	break;
+            	return context;
         }
         
-        return context;
+        return null;
     }
 
 	public MappingContext IsEqual(String contextName, short contextValue) {
@@ -81,9 +81,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) == 0)
-                break;
+                return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsEqual(String contextName, int contextValue) {
@@ -94,9 +94,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) == 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsEqual(String contextName, long contextValue) {
@@ -107,9 +107,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) == 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsEqual(String contextName, float contextValue) {
@@ -121,9 +121,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) == 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsEqual(String contextName, double contextValue) {
@@ -135,9 +135,9 @@ public class Mapper extends BaseClass {
             context = (MappingContext)Context.get(i);
 
             if (context.Value.compareTo(v) == 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	/**
@@ -159,9 +159,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsBetween(String contextName, byte lowValue, byte highValue) {
@@ -178,9 +178,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsBetween(String contextName, short lowValue, short highValue) {
@@ -195,9 +195,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsBetween(String contextName, int lowValue, int highValue) {
@@ -212,9 +212,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsBetween(String contextName, long lowValue, long highValue) {
@@ -229,9 +229,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsBetween(String contextName, float lowValue, float highValue) {
@@ -246,9 +246,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsBetween(String contextName, double lowValue, double highValue) {
@@ -263,9 +263,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	/**
@@ -284,9 +284,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsOutside(String contextName, byte lowValue, byte highValue) {
@@ -301,9 +301,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsOutside(String contextName, short lowValue, short highValue) {
@@ -318,9 +318,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsOutside(String contextName, int lowValue, int highValue) {
@@ -335,9 +335,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsOutside(String contextName, long lowValue, long highValue) {
@@ -352,9 +352,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsOutside(String contextName, float lowValue, float highValue) {
@@ -369,9 +369,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsOutside(String contextName, double lowValue, double highValue) {
@@ -386,9 +386,9 @@ public class Mapper extends BaseClass {
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	/**
@@ -402,9 +402,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(contextValue) >= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreaterOrEqual(String contextName, byte contextValue) {
@@ -415,9 +415,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) >= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreaterOrEqual(String contextName, short contextValue) {
@@ -428,9 +428,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) >= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreaterOrEqual(String contextName, int contextValue) {
@@ -443,9 +443,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) >= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreaterOrEqual(String contextName, long contextValue) {
@@ -456,9 +456,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) >= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreaterOrEqual(String contextName, float contextValue) {
@@ -469,9 +469,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) >= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreaterOrEqual(String contextName, double contextValue) {
@@ -482,9 +482,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) >= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreater(String contextName, String contextValue) {
@@ -493,9 +493,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(contextValue) > 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreater(String contextName, byte contextValue) {
@@ -506,9 +506,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) > 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreater(String contextName, short contextValue) {
@@ -519,9 +519,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) > 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreater(String contextName, int contextValue) {
@@ -532,9 +532,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) > 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreater(String contextName, long contextValue) {
@@ -545,9 +545,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) > 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreater(String contextName, float contextValue) {
@@ -558,9 +558,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) > 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsGreater(String contextName, double contextValue) {
@@ -571,9 +571,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) > 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLessOrEqual(String contextName, String contextValue) {
@@ -582,9 +582,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(contextValue) <= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLessOrEqual(String contextName, byte contextValue) {
@@ -595,9 +595,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) <= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLessOrEqual(String contextName, short contextValue) {
@@ -608,9 +608,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) <= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLessOrEqual(String contextName, int contextValue) {
@@ -621,9 +621,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) <= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLessOrEqual(String contextName, long contextValue) {
@@ -634,9 +634,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) <= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLessOrEqual(String contextName, float contextValue) {
@@ -647,9 +647,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) <= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLessOrEqual(String contextName, double contextValue) {
@@ -660,9 +660,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) <= 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLess(String contextName, String contextValue) {
@@ -671,9 +671,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(contextValue) < 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLess(String contextName, byte contextValue) {
@@ -684,9 +684,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) < 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLess(String contextName, short contextValue) {
@@ -697,9 +697,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) < 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLess(String contextName, int contextValue) {
@@ -710,9 +710,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) < 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLess(String contextName, long contextValue) {
@@ -724,9 +724,9 @@ public class Mapper extends BaseClass {
         	context = (MappingContext)Context.get(i);
 
             if (context.Value.compareTo(v) < 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLess(String contextName, float contextValue) {
@@ -737,9 +737,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) < 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	public MappingContext IsLess(String contextName, double contextValue) {
@@ -750,9 +750,9 @@ public class Mapper extends BaseClass {
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
             if (context.Value.compareTo(v) < 0)
-            	break;
+            	return context;
         }
-        return context;
+        return null;
     }
 
 	/**

@@ -82,7 +82,7 @@ public class Message {
 		xmlWriter.setAttribute("target", Hdr.TargetName);
 		xmlWriter.setAttribute("tid", Long.toString(Hdr.TransactionNumber));
 
-		if (IsReply == false) {
+		if (IsReply == true) {
 			xmlWriter.setAttribute("reply", "Y");
 			xmlWriter.setAttribute("error", Error);
 		}
