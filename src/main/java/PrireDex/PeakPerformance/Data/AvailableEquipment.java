@@ -50,8 +50,9 @@ public class AvailableEquipment extends BaseClass
 	}
 	
 	/**
-	 * Compares the text of each entry's Value with compareTo and stops at the first entry whose
-	 * text is identical, so matching is exact and case-sensitive. An entry with a null Value
+	 * Compares the text of the Value of each entry named contextName with compareTo and stops at
+	 * the first entry whose text is identical, so matching is exact and case-sensitive. Entries of
+	 * other names are skipped, here and in every query below. An entry with a null Value
 	 * throws NullPointerException.
 	 */
 	public EquipmentMappingContext IsEqual(String contextName, String contextValue)
@@ -60,6 +61,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(contextValue) == 0)
 			{
 			    return equipmentMappingContext;
@@ -76,6 +78,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
 			    return equipmentMappingContext;
@@ -91,6 +94,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
 			    return equipmentMappingContext;
@@ -106,6 +110,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
 			    return equipmentMappingContext;
@@ -121,6 +126,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
 			    return equipmentMappingContext;
@@ -138,6 +144,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
 			    return equipmentMappingContext;
@@ -155,6 +162,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) == 0)
 			{
 			    return equipmentMappingContext;
@@ -176,6 +184,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			// Every entry scanned must hold numeric text. Double.parseDouble throws
 			// NumberFormatException on anything else, including an empty Value. A Value of "NaN"
 			// fails both comparisons, so it is never inside the range.
@@ -197,6 +206,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
@@ -214,6 +224,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
@@ -231,6 +242,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
@@ -250,6 +262,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
@@ -267,6 +280,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
@@ -284,6 +298,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v >= vl && v <= vh)
 			{
@@ -305,6 +320,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			// A NaN value fails both tests, so it is neither outside nor between.
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
@@ -323,6 +339,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
@@ -340,6 +357,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
@@ -357,6 +375,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
@@ -374,6 +393,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
@@ -391,6 +411,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
@@ -408,6 +429,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			double v = Double.parseDouble(equipmentMappingContext.Value);
 			if (v < vl || v > vh)
 			{
@@ -427,6 +449,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(contextValue) >= 0)
 			{
 			    return equipmentMappingContext;
@@ -443,6 +466,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
 			    return equipmentMappingContext;
@@ -458,6 +482,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
 			    return equipmentMappingContext;
@@ -473,6 +498,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
 			    return equipmentMappingContext;
@@ -488,6 +514,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
 			    return equipmentMappingContext;
@@ -503,6 +530,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
 			    return equipmentMappingContext;
@@ -518,6 +546,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) >= 0)
 			{
 			    return equipmentMappingContext;
@@ -536,6 +565,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(contextValue) > 0)
 			{
 			    return equipmentMappingContext;
@@ -551,6 +581,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
 			    return equipmentMappingContext;
@@ -566,6 +597,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
 			    return equipmentMappingContext;
@@ -581,6 +613,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
 			    return equipmentMappingContext;
@@ -596,6 +629,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
 			    return equipmentMappingContext;
@@ -611,6 +645,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
 			    return equipmentMappingContext;
@@ -626,6 +661,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) > 0)
 			{
 			    return equipmentMappingContext;
@@ -644,6 +680,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(contextValue) <= 0)
 			{
 			    return equipmentMappingContext;
@@ -659,6 +696,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
 			    return equipmentMappingContext;
@@ -674,6 +712,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
 			    return equipmentMappingContext;
@@ -689,6 +728,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
 			    return equipmentMappingContext;
@@ -704,6 +744,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
 			    return equipmentMappingContext;
@@ -719,6 +760,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
 			    return equipmentMappingContext;
@@ -734,6 +776,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) <= 0)
 			{
 			    return equipmentMappingContext;
@@ -751,6 +794,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(contextValue) < 0)
 			{
 			    return equipmentMappingContext;
@@ -766,6 +810,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
 			    return equipmentMappingContext;
@@ -781,6 +826,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
 			    return equipmentMappingContext;
@@ -796,6 +842,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
 			    return equipmentMappingContext;
@@ -811,6 +858,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
 			    return equipmentMappingContext;
@@ -826,6 +874,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
 			    return equipmentMappingContext;
@@ -841,6 +890,7 @@ public class AvailableEquipment extends BaseClass
 		for (int i = 0; i < Context.size(); i++)
 		{
 			equipmentMappingContext = (EquipmentMappingContext)Context.get(i);
+			if (equipmentMappingContext.name.compareTo(contextName) != 0) continue;
 			if (equipmentMappingContext.Value.compareTo(v) < 0)
 			{
 			    return equipmentMappingContext;

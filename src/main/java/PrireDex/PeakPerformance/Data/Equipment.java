@@ -122,10 +122,12 @@ public class Equipment extends BaseClass
             // Replaces any constants held before.
             EquipmentConstants.parse(xml, xmlNode);
 
-            // The attributes element is optional; without it the list is left as it is.
+            // The attributes element is optional; without it the list is left as it is. With it,
+            // its items replace those held before.
             Node xmlAttributesNode = xml.getNode(xmlNode, "attributes");
             
             if (xmlAttributesNode != null) {
+                this.Attributes.clear();
 	            Node xmlNodes = null;
 	            ParameterAttribute item = null;
 	

@@ -82,8 +82,8 @@ public class EquipmentModel extends BaseClass
 	}
 
 	/**
-	 * Empties the parsed sections and the two unit lists. Scalar fields and the other collections
-	 * keep their values.
+	 * Empties the parsed sections, the two unit lists and the attributes. Scalar fields and the
+	 * other collections keep their values.
 	 */
 	public void Clear()
 	{
@@ -99,6 +99,7 @@ public class EquipmentModel extends BaseClass
 		ControlParameters.Clear();
 		Recipes.clear();
 		UserParameters.Clear();
+		Attributes.clear();
 	}
 
 	public void parse(XmlReader xml, Node xmlNode)
@@ -197,7 +198,7 @@ public class EquipmentModel extends BaseClass
 			}
 		}
 
-		// Attributes are also appended, and Clear does not empty this list.
+		// Attributes are also appended. Call Clear before parsing into a model that is reused.
 		xmlAttributesNode=xml.getNode(xmlNode, "attributes");
 		if(xmlAttributesNode!=null)
 		{

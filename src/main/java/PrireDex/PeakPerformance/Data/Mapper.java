@@ -43,14 +43,16 @@ public class Mapper extends BaseClass {
 	}
 	
 	/**
-	 * Scans the contexts in insertion order and returns the first one whose Value equals the
-	 * given text exactly, case-sensitively. When none does it returns null. A null Value in any
+	 * Scans the contexts named contextName in insertion order and returns the first one whose
+	 * Value equals the given text exactly, case-sensitively. When none does it returns null.
+	 * Contexts of other names are skipped, here and in every query below. A null Value in any
 	 * context scanned throws NullPointerException.
 	 */
 	public MappingContext IsEqual(String contextName, String contextValue) {
 		MappingContext context = null;
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
+            if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(contextValue) == 0)
             	return context;
         }
@@ -66,6 +68,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
+            if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) == 0)
             	return context;
         }
@@ -80,6 +83,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) == 0)
                 return context;
         }
@@ -93,6 +97,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
+            if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) == 0)
             	return context;
         }
@@ -106,6 +111,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
+            if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) == 0)
             	return context;
         }
@@ -120,6 +126,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
+            if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) == 0)
             	return context;
         }
@@ -133,6 +140,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
+            if (context.name.compareTo(contextName) != 0) continue;
 
             if (context.Value.compareTo(v) == 0)
             	return context;
@@ -154,6 +162,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
             context = (MappingContext)Context.get(i);
+            if (context.name.compareTo(contextName) != 0) continue;
             // Each context Value scanned must parse as a double. Otherwise NumberFormatException
             // is thrown, or NullPointerException for a null Value.
             v = Double.parseDouble(context.Value);
@@ -175,6 +184,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context  = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
@@ -192,6 +202,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
@@ -209,6 +220,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
@@ -226,6 +238,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
@@ -243,6 +256,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
@@ -260,6 +274,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v >= vl && v <= vh)
@@ -281,6 +296,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
@@ -298,6 +314,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
@@ -315,6 +332,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
@@ -332,6 +350,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
@@ -349,6 +368,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
@@ -366,6 +386,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
@@ -383,6 +404,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             v = Double.parseDouble(context.Value);
 
             if (v < vl || v > vh)
@@ -401,6 +423,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(contextValue) >= 0)
             	return context;
         }
@@ -414,6 +437,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) >= 0)
             	return context;
         }
@@ -427,6 +451,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) >= 0)
             	return context;
         }
@@ -442,6 +467,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) >= 0)
             	return context;
         }
@@ -455,6 +481,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) >= 0)
             	return context;
         }
@@ -468,6 +495,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) >= 0)
             	return context;
         }
@@ -481,6 +509,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) >= 0)
             	return context;
         }
@@ -492,6 +521,7 @@ public class Mapper extends BaseClass {
 		
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(contextValue) > 0)
             	return context;
         }
@@ -505,6 +535,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) > 0)
             	return context;
         }
@@ -518,6 +549,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) > 0)
             	return context;
         }
@@ -531,6 +563,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) > 0)
             	return context;
         }
@@ -544,6 +577,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) > 0)
             	return context;
         }
@@ -557,6 +591,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) > 0)
             	return context;
         }
@@ -570,6 +605,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) > 0)
             	return context;
         }
@@ -581,6 +617,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(contextValue) <= 0)
             	return context;
         }
@@ -594,6 +631,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) <= 0)
             	return context;
         }
@@ -607,6 +645,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) <= 0)
             	return context;
         }
@@ -620,6 +659,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) <= 0)
             	return context;
         }
@@ -633,6 +673,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) <= 0)
             	return context;
         }
@@ -646,6 +687,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) <= 0)
             	return context;
         }
@@ -659,6 +701,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) <= 0)
             	return context;
         }
@@ -670,6 +713,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(contextValue) < 0)
             	return context;
         }
@@ -683,6 +727,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) < 0)
             	return context;
         }
@@ -696,6 +741,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) < 0)
             	return context;
         }
@@ -709,6 +755,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) < 0)
             	return context;
         }
@@ -722,6 +769,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
 
             if (context.Value.compareTo(v) < 0)
             	return context;
@@ -736,6 +784,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) < 0)
             	return context;
         }
@@ -749,6 +798,7 @@ public class Mapper extends BaseClass {
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
+        	if (context.name.compareTo(contextName) != 0) continue;
             if (context.Value.compareTo(v) < 0)
             	return context;
         }

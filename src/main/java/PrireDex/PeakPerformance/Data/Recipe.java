@@ -183,7 +183,7 @@ public class Recipe extends BaseClass {
 		xml.setAttribute("format", DataTypeConverter.Convert(DataType));
 		xml.setAttribute("formatted", IsBodyFormatted ? "Y" : "N");
 		xml.setAttribute("structure", BodyStructure);
-		xml.writeRaw(Body);
+		xml.writeString(Body);
 		xml.endElement();
 
 		xml.writeRaw(ControlParameters.toString());

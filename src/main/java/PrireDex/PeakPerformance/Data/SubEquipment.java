@@ -44,6 +44,7 @@ public class SubEquipment extends BaseClass {
         Attributes.clear();
 
         Node xmlAttributesNode=xml.getNode(xmlNode, "attributes");
+        if(xmlAttributesNode!=null)
         for(Node xmlAttribute=xmlAttributesNode.getFirstChild();xmlAttribute!=null; xmlAttribute=xmlAttribute.getNextSibling()){
             if(xmlAttribute.getNodeType()==Node.ELEMENT_NODE){
                 parameterAttribute=new ParameterAttribute();

@@ -39,6 +39,8 @@ public class User extends BaseClass {
             this.category = UserCategory.Engineer;
         } else if (category.equals("Administrator")) {
             this.category = UserCategory.Administrator;
+        } else if (category.equals("SuperUser")) {
+            this.category = UserCategory.SuperUser;
         } else {
             this.category = UserCategory.None;
         }
@@ -64,6 +66,9 @@ public class User extends BaseClass {
                 break;
             case UserCategory.Administrator:
                 p_xmlWriter.setAttribute("category", "Administrator");
+                break;
+            case UserCategory.SuperUser:
+                p_xmlWriter.setAttribute("category", "SuperUser");
                 break;
             default:
                 p_xmlWriter.setAttribute("category", "None");

@@ -52,6 +52,9 @@ public class MailsAndUsersTest {
         assertTrue(user.ToString().contains("category=\"Engineer\""));
         assertTrue(user.ToString().contains("recipeupdate=\"N\""));
 
+        user.parse("<user name=\"choi\" category=\"SuperUser\"/>");
+        assertTrue(user.ToString().contains("category=\"SuperUser\""));
+
         user.parse("<user name=\"park\" category=\"Operator\"/>");
         assertTrue(user.ToString().contains("category=\"None\""));
     }

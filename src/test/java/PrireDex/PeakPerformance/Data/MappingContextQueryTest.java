@@ -8,10 +8,11 @@ public class MappingContextQueryTest {
 
     private static Mapper mapper() {
         Mapper mapper = new Mapper();
-        for (String value : new String[] { "1", "2", "2.5" }) {
+        // Another context ahead of the queried ones holds a value that the queries look for.
+        for (String value : new String[] { "D2", "C1", "C2", "C2.5" }) {
             MappingContext context = new MappingContext();
-            context.name = "C" + value;
-            context.Value = value;
+            context.name = value.substring(0, 1);
+            context.Value = value.substring(1);
             mapper.AddContext(context);
         }
         return mapper;
@@ -20,7 +21,7 @@ public class MappingContextQueryTest {
     private static AvailableEquipment availableEquipment() {
         AvailableEquipment equipment = new AvailableEquipment();
         equipment.parse("<equipmentmapping><contextlist>"
-                + "<context name=\"C1\" value=\"1\"/><context name=\"C2\" value=\"2\"/><context name=\"C2.5\" value=\"2.5\"/>"
+                + "<context name=\"D\" value=\"2\"/><context name=\"C\" value=\"1\"/><context name=\"C\" value=\"2\"/><context name=\"C\" value=\"2.5\"/>"
                 + "</contextlist></equipmentmapping>");
         return equipment;
     }
@@ -28,152 +29,158 @@ public class MappingContextQueryTest {
     @Test
     public void mapperQueries() {
         Mapper m = mapper();
-        assertEquals("2", m.IsEqual("x", "2").Value);
-        assertNull(m.IsEqual("x", "9"));
-        assertEquals("2", m.IsEqual("x", (byte) 2).Value);
-        assertEquals("2", m.IsEqual("x", (short) 2).Value);
-        assertEquals("2", m.IsEqual("x", 2).Value);
-        assertNull(m.IsEqual("x", 9L));
-        assertEquals("2.5", m.IsEqual("x", 2.5f).Value);
+        assertEquals("C", m.IsEqual("C", "2").name);
+        assertEquals("D", m.IsEqual("D", "2").name);
+        assertNull(m.IsEqual("D", "1"));
+        assertNull(m.IsBetween("D", 1, 1));
+        assertNull(m.IsEqual("C", "9"));
+        assertEquals("2", m.IsEqual("C", (byte) 2).Value);
+        assertEquals("2", m.IsEqual("C", (short) 2).Value);
+        assertEquals("2", m.IsEqual("C", 2).Value);
+        assertNull(m.IsEqual("C", 9L));
+        assertEquals("2.5", m.IsEqual("C", 2.5f).Value);
         // 2.0 is written "2.0", which no Value holds.
-        assertNull(m.IsEqual("x", 2.0));
+        assertNull(m.IsEqual("C", 2.0));
 
         // Both bounds are inclusive, and the ranges compare numbers.
-        assertEquals("2", m.IsBetween("x", "2", "2.4").Value);
-        assertNull(m.IsBetween("x", "3", "4"));
-        assertNull(m.IsBetween("x", "2", "1"));
-        assertEquals("1", m.IsBetween("x", (byte) 0, (byte) 1).Value);
-        assertNull(m.IsBetween("x", (short) 3, (short) 4));
-        assertEquals("2", m.IsBetween("x", 2, 2).Value);
-        assertNull(m.IsBetween("x", 3L, 9L));
-        assertEquals("2.5", m.IsBetween("x", 2.5f, 3f).Value);
-        assertNull(m.IsBetween("x", 2.6, 3.0));
+        assertEquals("2", m.IsBetween("C", "2", "2.4").Value);
+        assertNull(m.IsBetween("C", "3", "4"));
+        assertNull(m.IsBetween("C", "2", "1"));
+        assertEquals("1", m.IsBetween("C", (byte) 0, (byte) 1).Value);
+        assertNull(m.IsBetween("C", (short) 3, (short) 4));
+        assertEquals("2", m.IsBetween("C", 2, 2).Value);
+        assertNull(m.IsBetween("C", 3L, 9L));
+        assertEquals("2.5", m.IsBetween("C", 2.5f, 3f).Value);
+        assertNull(m.IsBetween("C", 2.6, 3.0));
 
-        assertEquals("2.5", m.IsOutside("x", "1", "2").Value);
-        assertNull(m.IsOutside("x", "1", "2.5"));
-        assertEquals("1", m.IsOutside("x", (byte) 2, (byte) 3).Value);
-        assertNull(m.IsOutside("x", (short) 0, (short) 3));
-        assertEquals("2", m.IsOutside("x", 0, 1).Value);
-        assertNull(m.IsOutside("x", 1L, 3L));
-        assertEquals("1", m.IsOutside("x", 1.5f, 3f).Value);
-        assertNull(m.IsOutside("x", 1.0, 2.5));
+        assertEquals("2.5", m.IsOutside("C", "1", "2").Value);
+        assertNull(m.IsOutside("C", "1", "2.5"));
+        assertEquals("1", m.IsOutside("C", (byte) 2, (byte) 3).Value);
+        assertNull(m.IsOutside("C", (short) 0, (short) 3));
+        assertEquals("2", m.IsOutside("C", 0, 1).Value);
+        assertNull(m.IsOutside("C", 1L, 3L));
+        assertEquals("1", m.IsOutside("C", 1.5f, 3f).Value);
+        assertNull(m.IsOutside("C", 1.0, 2.5));
 
         // The ordering queries compare text: "2" comes after "10".
-        assertEquals("2", m.IsGreater("x", "10").Value);
-        assertNull(m.IsGreater("x", "3"));
-        assertEquals("2", m.IsGreater("x", (byte) 10).Value);
-        assertEquals("2.5", m.IsGreater("x", (short) 2).Value);
-        assertNull(m.IsGreater("x", 3));
-        assertEquals("2", m.IsGreater("x", 10L).Value);
-        assertEquals("2", m.IsGreater("x", 1.0f).Value);
-        assertNull(m.IsGreater("x", 2.5));
+        assertEquals("2", m.IsGreater("C", "10").Value);
+        assertNull(m.IsGreater("C", "3"));
+        assertEquals("2", m.IsGreater("C", (byte) 10).Value);
+        assertEquals("2.5", m.IsGreater("C", (short) 2).Value);
+        assertNull(m.IsGreater("C", 3));
+        assertEquals("2", m.IsGreater("C", 10L).Value);
+        assertEquals("2", m.IsGreater("C", 1.0f).Value);
+        assertNull(m.IsGreater("C", 2.5));
 
-        assertEquals("2.5", m.IsGreaterOrEqual("x", "2.5").Value);
-        assertNull(m.IsGreaterOrEqual("x", "3"));
-        assertEquals("2", m.IsGreaterOrEqual("x", (byte) 2).Value);
-        assertNull(m.IsGreaterOrEqual("x", (short) 3));
-        assertEquals("1", m.IsGreaterOrEqual("x", 1).Value);
-        assertEquals("2", m.IsGreaterOrEqual("x", 10L).Value);
-        assertEquals("2.5", m.IsGreaterOrEqual("x", 2.5f).Value);
-        assertNull(m.IsGreaterOrEqual("x", 3.0));
+        assertEquals("2.5", m.IsGreaterOrEqual("C", "2.5").Value);
+        assertNull(m.IsGreaterOrEqual("C", "3"));
+        assertEquals("2", m.IsGreaterOrEqual("C", (byte) 2).Value);
+        assertNull(m.IsGreaterOrEqual("C", (short) 3));
+        assertEquals("1", m.IsGreaterOrEqual("C", 1).Value);
+        assertEquals("2", m.IsGreaterOrEqual("C", 10L).Value);
+        assertEquals("2.5", m.IsGreaterOrEqual("C", 2.5f).Value);
+        assertNull(m.IsGreaterOrEqual("C", 3.0));
 
-        assertEquals("1", m.IsLess("x", "10").Value);
-        assertNull(m.IsLess("x", "1"));
-        assertNull(m.IsLess("x", (byte) 0));
-        assertEquals("1", m.IsLess("x", (short) 2).Value);
-        assertEquals("1", m.IsLess("x", 10).Value);
-        assertNull(m.IsLess("x", 1L));
-        assertEquals("1", m.IsLess("x", 1.0f).Value);
-        assertEquals("1", m.IsLess("x", 2.0).Value);
+        assertEquals("1", m.IsLess("C", "10").Value);
+        assertNull(m.IsLess("C", "1"));
+        assertNull(m.IsLess("C", (byte) 0));
+        assertEquals("1", m.IsLess("C", (short) 2).Value);
+        assertEquals("1", m.IsLess("C", 10).Value);
+        assertNull(m.IsLess("C", 1L));
+        assertEquals("1", m.IsLess("C", 1.0f).Value);
+        assertEquals("1", m.IsLess("C", 2.0).Value);
 
-        assertEquals("1", m.IsLessOrEqual("x", "1").Value);
-        assertNull(m.IsLessOrEqual("x", "0"));
-        assertEquals("1", m.IsLessOrEqual("x", (byte) 1).Value);
-        assertNull(m.IsLessOrEqual("x", (short) 0));
-        assertEquals("1", m.IsLessOrEqual("x", 1).Value);
-        assertNull(m.IsLessOrEqual("x", -1L));
-        assertEquals("1", m.IsLessOrEqual("x", 1.0f).Value);
-        assertNull(m.IsLessOrEqual("x", 0.5));
+        assertEquals("1", m.IsLessOrEqual("C", "1").Value);
+        assertNull(m.IsLessOrEqual("C", "0"));
+        assertEquals("1", m.IsLessOrEqual("C", (byte) 1).Value);
+        assertNull(m.IsLessOrEqual("C", (short) 0));
+        assertEquals("1", m.IsLessOrEqual("C", 1).Value);
+        assertNull(m.IsLessOrEqual("C", -1L));
+        assertEquals("1", m.IsLessOrEqual("C", 1.0f).Value);
+        assertNull(m.IsLessOrEqual("C", 0.5));
 
-        assertEquals("2.5", m.GetContext("C2.5").Value);
-        assertNull(m.GetContext("c1"));
-        assertEquals("2", m.ValueOfContext("C2"));
+        assertEquals("1", m.GetContext("C").Value);
+        assertNull(m.GetContext("c"));
+        assertEquals("2", m.ValueOfContext("D"));
         assertEquals("", m.ValueOfContext("C9"));
     }
 
     @Test
     public void availableEquipmentQueries() {
         AvailableEquipment e = availableEquipment();
-        assertEquals("2", e.IsEqual("x", "2").Value);
-        assertNull(e.IsEqual("x", "9"));
-        assertEquals("2", e.IsEqual("x", (byte) 2).Value);
-        assertEquals("2", e.IsEqual("x", (short) 2).Value);
-        assertEquals("2", e.IsEqual("x", 2).Value);
-        assertNull(e.IsEqual("x", 9L));
-        assertEquals("2.5", e.IsEqual("x", 2.5f).Value);
-        assertNull(e.IsEqual("x", 2.0));
+        assertEquals("C", e.IsEqual("C", "2").name);
+        assertEquals("D", e.IsEqual("D", "2").name);
+        assertNull(e.IsEqual("D", "1"));
+        assertNull(e.IsLess("D", "10"));
+        assertNull(e.IsEqual("C", "9"));
+        assertEquals("2", e.IsEqual("C", (byte) 2).Value);
+        assertEquals("2", e.IsEqual("C", (short) 2).Value);
+        assertEquals("2", e.IsEqual("C", 2).Value);
+        assertNull(e.IsEqual("C", 9L));
+        assertEquals("2.5", e.IsEqual("C", 2.5f).Value);
+        assertNull(e.IsEqual("C", 2.0));
 
-        assertEquals("2", e.IsBetween("x", "2", "2.4").Value);
-        assertNull(e.IsBetween("x", "2", "1"));
-        assertEquals("1", e.IsBetween("x", (byte) 0, (byte) 1).Value);
-        assertNull(e.IsBetween("x", (short) 3, (short) 4));
-        assertEquals("2", e.IsBetween("x", 2, 2).Value);
-        assertNull(e.IsBetween("x", 3L, 9L));
-        assertEquals("2.5", e.IsBetween("x", 2.5f, 3f).Value);
-        assertNull(e.IsBetween("x", 2.6, 3.0));
+        assertEquals("2", e.IsBetween("C", "2", "2.4").Value);
+        assertNull(e.IsBetween("C", "2", "1"));
+        assertEquals("1", e.IsBetween("C", (byte) 0, (byte) 1).Value);
+        assertNull(e.IsBetween("C", (short) 3, (short) 4));
+        assertEquals("2", e.IsBetween("C", 2, 2).Value);
+        assertNull(e.IsBetween("C", 3L, 9L));
+        assertEquals("2.5", e.IsBetween("C", 2.5f, 3f).Value);
+        assertNull(e.IsBetween("C", 2.6, 3.0));
 
-        assertEquals("2.5", e.IsOutside("x", "1", "2").Value);
-        assertNull(e.IsOutside("x", "1", "2.5"));
-        assertEquals("1", e.IsOutside("x", (byte) 2, (byte) 3).Value);
-        assertNull(e.IsOutside("x", (short) 0, (short) 3));
-        assertEquals("2", e.IsOutside("x", 0, 1).Value);
-        assertNull(e.IsOutside("x", 1L, 3L));
-        assertEquals("1", e.IsOutside("x", 1.5f, 3f).Value);
-        assertNull(e.IsOutside("x", 1.0, 2.5));
+        assertEquals("2.5", e.IsOutside("C", "1", "2").Value);
+        assertNull(e.IsOutside("C", "1", "2.5"));
+        assertEquals("1", e.IsOutside("C", (byte) 2, (byte) 3).Value);
+        assertNull(e.IsOutside("C", (short) 0, (short) 3));
+        assertEquals("2", e.IsOutside("C", 0, 1).Value);
+        assertNull(e.IsOutside("C", 1L, 3L));
+        assertEquals("1", e.IsOutside("C", 1.5f, 3f).Value);
+        assertNull(e.IsOutside("C", 1.0, 2.5));
 
-        assertEquals("2", e.IsGreater("x", "10").Value);
-        assertNull(e.IsGreater("x", "3"));
-        assertEquals("2", e.IsGreater("x", (byte) 10).Value);
-        assertEquals("2.5", e.IsGreater("x", (short) 2).Value);
-        assertNull(e.IsGreater("x", 3));
-        assertEquals("2", e.IsGreater("x", 10L).Value);
-        assertEquals("2", e.IsGreater("x", 1.0f).Value);
-        assertNull(e.IsGreater("x", 2.5));
+        assertEquals("2", e.IsGreater("C", "10").Value);
+        assertNull(e.IsGreater("C", "3"));
+        assertEquals("2", e.IsGreater("C", (byte) 10).Value);
+        assertEquals("2.5", e.IsGreater("C", (short) 2).Value);
+        assertNull(e.IsGreater("C", 3));
+        assertEquals("2", e.IsGreater("C", 10L).Value);
+        assertEquals("2", e.IsGreater("C", 1.0f).Value);
+        assertNull(e.IsGreater("C", 2.5));
 
-        assertEquals("2.5", e.IsGreaterOrEqual("x", "2.5").Value);
-        assertNull(e.IsGreaterOrEqual("x", "3"));
-        assertEquals("2", e.IsGreaterOrEqual("x", (byte) 2).Value);
-        assertNull(e.IsGreaterOrEqual("x", (short) 3));
-        assertEquals("1", e.IsGreaterOrEqual("x", 1).Value);
-        assertEquals("2", e.IsGreaterOrEqual("x", 10L).Value);
-        assertEquals("2.5", e.IsGreaterOrEqual("x", 2.5f).Value);
-        assertNull(e.IsGreaterOrEqual("x", 3.0));
+        assertEquals("2.5", e.IsGreaterOrEqual("C", "2.5").Value);
+        assertNull(e.IsGreaterOrEqual("C", "3"));
+        assertEquals("2", e.IsGreaterOrEqual("C", (byte) 2).Value);
+        assertNull(e.IsGreaterOrEqual("C", (short) 3));
+        assertEquals("1", e.IsGreaterOrEqual("C", 1).Value);
+        assertEquals("2", e.IsGreaterOrEqual("C", 10L).Value);
+        assertEquals("2.5", e.IsGreaterOrEqual("C", 2.5f).Value);
+        assertNull(e.IsGreaterOrEqual("C", 3.0));
 
-        assertEquals("1", e.IsLess("x", "10").Value);
-        assertNull(e.IsLess("x", "1"));
-        assertNull(e.IsLess("x", (byte) 0));
-        assertEquals("1", e.IsLess("x", (short) 2).Value);
-        assertEquals("1", e.IsLess("x", 10).Value);
-        assertNull(e.IsLess("x", 1L));
-        assertEquals("1", e.IsLess("x", 1.0f).Value);
-        assertEquals("1", e.IsLess("x", 2.0).Value);
+        assertEquals("1", e.IsLess("C", "10").Value);
+        assertNull(e.IsLess("C", "1"));
+        assertNull(e.IsLess("C", (byte) 0));
+        assertEquals("1", e.IsLess("C", (short) 2).Value);
+        assertEquals("1", e.IsLess("C", 10).Value);
+        assertNull(e.IsLess("C", 1L));
+        assertEquals("1", e.IsLess("C", 1.0f).Value);
+        assertEquals("1", e.IsLess("C", 2.0).Value);
 
-        assertEquals("1", e.IsLessOrEqual("x", "1").Value);
-        assertNull(e.IsLessOrEqual("x", "0"));
-        assertEquals("1", e.IsLessOrEqual("x", (byte) 1).Value);
-        assertNull(e.IsLessOrEqual("x", (short) 0));
-        assertEquals("1", e.IsLessOrEqual("x", 1).Value);
-        assertNull(e.IsLessOrEqual("x", -1L));
-        assertEquals("1", e.IsLessOrEqual("x", 1.0f).Value);
-        assertNull(e.IsLessOrEqual("x", 0.5));
+        assertEquals("1", e.IsLessOrEqual("C", "1").Value);
+        assertNull(e.IsLessOrEqual("C", "0"));
+        assertEquals("1", e.IsLessOrEqual("C", (byte) 1).Value);
+        assertNull(e.IsLessOrEqual("C", (short) 0));
+        assertEquals("1", e.IsLessOrEqual("C", 1).Value);
+        assertNull(e.IsLessOrEqual("C", -1L));
+        assertEquals("1", e.IsLessOrEqual("C", 1.0f).Value);
+        assertNull(e.IsLessOrEqual("C", 0.5));
 
         EquipmentMappingContext added = new EquipmentMappingContext();
-        added.name = "C2";
+        added.name = "D";
         added.Value = "late";
         e.AddContext(added);
-        assertEquals("2", e.GetContext("C2").Value);
-        assertNull(e.GetContext("c1"));
-        assertEquals("2.5", e.ValueOfContext("C2.5"));
+        assertEquals("2", e.GetContext("D").Value);
+        assertNull(e.GetContext("c"));
+        assertEquals("1", e.ValueOfContext("C"));
         assertEquals("", e.ValueOfContext("C9"));
     }
 }

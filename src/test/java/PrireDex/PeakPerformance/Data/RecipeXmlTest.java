@@ -13,7 +13,7 @@ public class RecipeXmlTest {
                 + " linkedrecipes=\"PRE-01,POST-01\" templateformatted=\"Y\" version=\"3\" module=\"M1\" chamber=\"C2\" desc=\"oxide &amp; nitride\">"
                 + "<note>run &lt;slowly&gt;</note><state>Approved</state><holdreason>none</holdreason><holdengineer>lee</holdengineer>"
                 + "<bodytemplate>T1</bodytemplate><formattedtemplate>FT1</formattedtemplate>"
-                + "<body length=\"12\" format=\"U1\" formatted=\"N\" structure=\"P\">STEP1;STEP2;</body>"
+                + "<body length=\"12\" format=\"U1\" formatted=\"N\" structure=\"P\">T&lt;9&amp;STEP2;</body>"
                 + "<parameters><item name=\"Power\" value=\"3\" dt=\"F4\" max=\"5\" min=\"1\"><attributes><attribute name=\"Unit\" value=\"W\"/></attributes></item></parameters>"
                 + "</recipe>");
         Recipe recipe = new Recipe();
@@ -41,7 +41,7 @@ public class RecipeXmlTest {
         assertEquals(DataTypes.U1_OneByteUnsignedInteger, recipe.DataType);
         assertFalse(recipe.IsBodyFormatted);
         assertEquals("P", recipe.BodyStructure);
-        assertEquals("STEP1;STEP2;", recipe.Body);
+        assertEquals("T<9&STEP2;", recipe.Body);
         assertEquals("W", recipe.ControlParameters.Find("Power").FindAttribute("Unit").Value);
     }
 

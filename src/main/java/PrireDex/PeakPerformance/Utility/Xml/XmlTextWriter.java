@@ -31,6 +31,11 @@ public class XmlTextWriter {
         text.append(' ').append(name).append("=\"").append(escape(value)).append('"');
     }
 
+    public void writeString(String data) {
+        closeStartTag();
+        text.append(escape(data));
+    }
+
     public void writeRaw(String data) {
         closeStartTag();
         text.append(data);
