@@ -13,48 +13,46 @@ public final class DataTypeConverter
         String strType = "";
 
         switch (type) {
-        	// These literal case labels must stay in step with the DataTypes constants named
-        	// beside them.
-        	case 0: // DataTypes.Ascii
+        	case DataTypes.Ascii:
                 strType = "A";
                 break;
-            case 1: // DataTypes.Binary
+            case DataTypes.Binary:
                 strType = "B";
                 break;
-            case 2: // DataTypes.Boolean
+            case DataTypes.Boolean:
                 strType = "BOOL";
                 break;
-            case 3: // DataTypes.I1_OneByteSignedInteger
+            case DataTypes.I1_OneByteSignedInteger:
                 strType = "I1";
                 break;
-            case 4: // DataTypes.I2_TwoByteSignedInteger
+            case DataTypes.I2_TwoByteSignedInteger:
                 strType = "I2";
                 break;
-            case 5: // DataTypes.I4_FourByteSignedInteger
+            case DataTypes.I4_FourByteSignedInteger:
                 strType = "I4";
                 break;
-            case 6: // DataTypes.I8_EightByteSignedInteger
+            case DataTypes.I8_EightByteSignedInteger:
                 strType = "I8";
                 break;
-            case 7: // DataTypes.U1_OneByteUnsignedInteger
+            case DataTypes.U1_OneByteUnsignedInteger:
                 strType = "U1";
                 break;
-            case 8: // DataTypes.U2_TwoByteUnsignedInteger
+            case DataTypes.U2_TwoByteUnsignedInteger:
                 strType = "U2";
                 break;
-            case 9: // DataTypes.U4_FourByteUnsignedInteger
+            case DataTypes.U4_FourByteUnsignedInteger:
                 strType = "U4";
                 break;
-            case 10: // DataTypes.U8_EightByteUnsignedInteger
+            case DataTypes.U8_EightByteUnsignedInteger:
                 strType = "U8";
                 break;
-            case 11: // DataTypes.F4_SinglePrecisionFloating
+            case DataTypes.F4_SinglePrecisionFloating:
                 strType = "F4";
                 break;
-            case 12: // DataTypes.F8_DoublePrecisionFloating
+            case DataTypes.F8_DoublePrecisionFloating:
                 strType = "F8";
                 break;
-            case 13: // DataTypes.JIS
+            case DataTypes.JIS:
                 strType = "JIS";
             break;
         }

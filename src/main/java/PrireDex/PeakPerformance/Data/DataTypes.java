@@ -1,8 +1,7 @@
 package PrireDex.PeakPerformance.Data;
 
 /**
- * Data type codes numbered 0 to 13 with no gaps. DataTypeConverter switches on these exact
- * numbers, so renumbering them breaks it.
+ * Data type codes numbered 0 to 13 with no gaps.
  */
 public final class DataTypes
 {

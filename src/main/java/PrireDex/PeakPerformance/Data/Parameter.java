@@ -156,11 +156,11 @@ public class Parameter extends BaseClass {
 	}
 
 	/**
-	 * Types 0 and 2 always pass. For other types the bounds are inclusive: min 1, max 5 and value
-	 * 5 is in spec. If max, min or value is not a number, the result is true.
+	 * Ascii and Boolean types always pass. For other types the bounds are inclusive: min 1, max 5
+	 * and value 5 is in spec. If max, min or value is not a number, the result is true.
 	 */
 	public boolean IsInSpec() {
-		if (DataType == 0 || DataType == 2) {
+		if (DataType == DataTypes.Ascii || DataType == DataTypes.Boolean) {
 			return true;
 		}
 
@@ -180,11 +180,11 @@ public class Parameter extends BaseClass {
 	}
 
 	/**
-	 * For types 0 and 2 the argument must equal Value exactly. For other types it is
+	 * For Ascii and Boolean types the argument must equal Value exactly. For other types it is
 	 * range-checked, and unparseable numbers count as in spec.
 	 */
 	public boolean IsInSpec(String value) {
-		if (DataType == 0 || DataType == 2) {
+		if (DataType == DataTypes.Ascii || DataType == DataTypes.Boolean) {
 			if (value.equals(Value)) {
 				return true;
 			}
@@ -227,11 +227,11 @@ public class Parameter extends BaseClass {
 	}
 
 	/**
-	 * Unlike the String overloads, this returns false for types 0 and 2 and for unparseable
-	 * limits. A NaN value also fails, because both comparisons are false.
+	 * Unlike the String overloads, this returns false for Ascii and Boolean types and for
+	 * unparseable limits. A NaN value also fails, because both comparisons are false.
 	 */
 	public boolean IsInSpec(double value) {
-		if (DataType == 0 || DataType == 2) {
+		if (DataType == DataTypes.Ascii || DataType == DataTypes.Boolean) {
 			return false;
 		} else {
 			try {
