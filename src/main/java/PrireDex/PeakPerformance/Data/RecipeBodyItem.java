@@ -16,42 +16,42 @@ public class RecipeBodyItem
     private String LSL;
     private String Link;
 
-    private int Interlock=0;
+    private int Interlock=Interlocking.None;
 
     public String convertEndMark(int EndMarkType){
         String result="";
         switch(EndMarkType){
-            case 0:
+            case ASCIIDataEndMarks.None:
                 result="None";
                 break;
-            case 1:
+            case ASCIIDataEndMarks.NewLine:
                 result="NewLine";
                 break;
-            case 9:
+            case ASCIIDataEndMarks.Tab:
                 result="Tab";
                 break;
-            case 10:
+            case ASCIIDataEndMarks.LineFeed:
                 result="LineFeed";
                 break;
-            case 13:
+            case ASCIIDataEndMarks.CarrageReturn:
                 result="CarrageReturn";
                 break;
-            case 27:
+            case ASCIIDataEndMarks.Escape:
                 result="Escape";
                 break;
-            case 44:
+            case ASCIIDataEndMarks.Comma:
                 result="Comma";
                 break;
-            case 47:
+            case ASCIIDataEndMarks.Slash:
                 result="Slash";
                 break;
-            case 58:
+            case ASCIIDataEndMarks.Colon:
                 result="Colon";
                 break;
-            case 59:
+            case ASCIIDataEndMarks.SemiColon:
                 result="SemiColon";
                 break;
-            case 94:
+            case ASCIIDataEndMarks.Carrot:
                 result="Carrot";
                 break;
             default:
@@ -62,29 +62,29 @@ public class RecipeBodyItem
     }
 
     public int convertEndMark(String EndMarkType){
-        int result=0;
+        int result=ASCIIDataEndMarks.None;
         if(EndMarkType.equals("Tab")){
-            result=9;
+            result=ASCIIDataEndMarks.Tab;
         }else if(EndMarkType.equals("CarrageReturn")){
-            result=13;
+            result=ASCIIDataEndMarks.CarrageReturn;
         }else if(EndMarkType.equals("LineFeed")){
-            result=10;
+            result=ASCIIDataEndMarks.LineFeed;
         }else if(EndMarkType.equals("Escape")){
-            result=27;
+            result=ASCIIDataEndMarks.Escape;
         }else if(EndMarkType.equals("NewLine")){
-            result=1;
+            result=ASCIIDataEndMarks.NewLine;
         }else if(EndMarkType.equals("Carrot")){
-            result=94;
+            result=ASCIIDataEndMarks.Carrot;
         }else if(EndMarkType.equals("Colon")){
-            result=58;
+            result=ASCIIDataEndMarks.Colon;
         }else if(EndMarkType.equals("SemiColon")){
-            result=59;
+            result=ASCIIDataEndMarks.SemiColon;
         }else if(EndMarkType.equals("Slash")){
-            result=47;
+            result=ASCIIDataEndMarks.Slash;
         }else if(EndMarkType.equals("Comma")){
-            result=44;
+            result=ASCIIDataEndMarks.Comma;
         }else{
-            result=0;
+            result=ASCIIDataEndMarks.None;
         }
         return result;
     }
