@@ -31,7 +31,7 @@ public class EquipmentModel extends BaseClass
 	public String				SubEquipment			="";
 	public String				ByteOrder;
 	public int					RecipeBodyFormat;
-	public int					RecipeStructure=0;
+	public int					RecipeStructure=RecipeBodyStructure.GroupedWithSteps;
 	public String				RecipeEditor			="N";
 	public boolean				CustomRecipeEditor		=false;
 	public String				Description				="";
@@ -125,11 +125,11 @@ public class EquipmentModel extends BaseClass
 
 		ByteOrder=xml.getAttribute(xmlNode, "byteorder");
 		RecipeBodyFormat=DataTypeConverter.Convert(xml.getAttribute(xmlNode, "format"));
-		// Only the first character is checked, so "P" or "Px" gives 1 and anything else gives 0.
-		// ToString writes 1 back as "P" and 0 as "S".
+		// Only the first character is checked, so "P" or "Px" gives GroupedWithParameters and
+		// anything else gives GroupedWithSteps. ToString writes them back as "P" and "S".
 		if(xml.getAttribute(xmlNode, "recipestructure").startsWith("P"))
-			RecipeStructure=1;
-		else RecipeStructure=0;
+			RecipeStructure=RecipeBodyStructure.GroupedWithParameters;
+		else RecipeStructure=RecipeBodyStructure.GroupedWithSteps;
 
 		// An empty value means "N". Any other value turns the custom editor on, and ToString
 		// writes it back as "Y", so "X" round-trips as "Y".
@@ -237,7 +237,7 @@ public class EquipmentModel extends BaseClass
 		xmlWriter.setAttribute("clustered", clusteredType);
 		xmlWriter.setAttribute("byteorder", ByteOrder);
 		xmlWriter.setAttribute("format", DataTypeConverter.Convert(RecipeBodyFormat));
-		xmlWriter.setAttribute("recipestructure", RecipeStructure==1 ?"P":"S");
+		xmlWriter.setAttribute("recipestructure", RecipeStructure==RecipeBodyStructure.GroupedWithParameters ?"P":"S");
 		// This is written from the flag, not from RecipeEditor, so the exact editor value read by
 		// parse is not kept.
 		xmlWriter.setAttribute("recipeeditor", CustomRecipeEditor ? "Y":"N");

@@ -26,7 +26,7 @@ public class SubEquipment extends BaseClass {
         ID="";
         Type="Chamber";
         Description="";
-        ProcessingState=0;
+        ProcessingState=ProcessingStates.IDLE;
         Attributes= new ArrayList();
         SubEquipmentList=new ArrayList();
         nodeName="subequipment";

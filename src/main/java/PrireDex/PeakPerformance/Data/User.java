@@ -18,7 +18,7 @@ public class User extends BaseClass {
     public User() {
         super();
         password = "";
-        category = 0;
+        category = UserCategory.None;
         equipmentModels = "";
         eMailAddress = "";
         recipeUpdate = false;

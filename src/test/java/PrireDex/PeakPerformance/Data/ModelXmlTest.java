@@ -46,7 +46,7 @@ public class ModelXmlTest {
         assertEquals(EquipmentModel.ClusteredType.Multi_Chamber, model.Type);
         assertEquals("B", model.ByteOrder);
         assertEquals(DataTypes.U2_TwoByteUnsignedInteger, model.RecipeBodyFormat);
-        assertEquals(1, model.RecipeStructure);
+        assertEquals(RecipeBodyStructure.GroupedWithParameters, model.RecipeStructure);
         assertTrue(model.CustomRecipeEditor);
         assertEquals("2", model.LoadPortCount);
         assertEquals("3", model.UnloadPortCount);
