@@ -177,10 +177,10 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		// A widening cast to double. For long bounds beyond 2^53 the cast can round to a nearby
+		// The bounds widen to double. For long bounds beyond 2^53 that can round to a nearby
 		// value.
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context  = (MappingContext)Context.get(i);
@@ -197,8 +197,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -215,8 +215,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -233,8 +233,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -251,8 +251,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -269,8 +269,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -309,8 +309,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -327,8 +327,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -345,8 +345,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -363,8 +363,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -381,8 +381,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);
@@ -399,8 +399,8 @@ public class Mapper extends BaseClass {
 		MappingContext context = null;
 
 		double v, vl, vh;
-		vl = (double)lowValue;
-		vh = (double)highValue;
+		vl = lowValue;
+		vh = highValue;
 
         for (int i = 0; i < Context.size(); i++) {
         	context = (MappingContext)Context.get(i);

@@ -46,20 +46,20 @@ public class Message {
 
 		if (xmlNode != null) {
 			Hdr.ServiceID = xmlReader.getAttribute(xmlNode, "id");
-			Hdr.SourceName = (String) xmlReader.getAttribute(xmlNode, "source");
-			Hdr.TargetName = (String) xmlReader.getAttribute(xmlNode, "target");
+			Hdr.SourceName = xmlReader.getAttribute(xmlNode, "source");
+			Hdr.TargetName = xmlReader.getAttribute(xmlNode, "target");
 			// tid must parse as an int. A missing or non-numeric value throws
 			// NumberFormatException out of parse, and the header fields above are already set by
 			// then.
-			Hdr.TransactionNumber = Integer.parseInt((String) xmlReader
+			Hdr.TransactionNumber = Integer.parseInt(xmlReader
 					.getAttribute(xmlNode, "tid"));
 
-			Error = (String) xmlReader.getAttribute(xmlNode, "error");
+			Error = xmlReader.getAttribute(xmlNode, "error");
 			IsReply = "Y".equals(xmlReader.getAttribute(xmlNode, "reply"));
 
 			xmlMethod = xmlReader.getNode(xmlNode, "method");
 			if (xmlMethod != null) {
-				ID = (String) xmlReader.getAttribute(xmlMethod, "id");
+				ID = xmlReader.getAttribute(xmlMethod, "id");
 				Body = XmlReader.getInnerXml(xmlMethod);
 			} else {
 				// This replaces any error attribute read above. ID and Body keep their previous
