@@ -52,13 +52,13 @@ public class LogicalRecipes extends BaseClass {
 
 	public String ToString() {
 		XmlTextWriter xmlWriter = new XmlTextWriter();
-		LogicalRecipe mapper = null;
+		LogicalRecipe logicalRecipe = null;
 		StringBuffer sb = new StringBuffer();
 
 		xmlWriter.startElement(this.nodeName);
 		for (int i = 0; i < this.Items.size(); i++) {
-			mapper = (LogicalRecipe) this.Items.get(i);
-			sb.append(mapper.ToString());
+			logicalRecipe = (LogicalRecipe) this.Items.get(i);
+			sb.append(logicalRecipe.ToString());
 		}
 		xmlWriter.writeRaw(sb.toString());
 
